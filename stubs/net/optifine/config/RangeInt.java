@@ -1,0 +1,20 @@
+// Stand-in for OptiFine's inclusive range of ints.
+package net.optifine.config;
+
+public class RangeInt {
+    private final int min;
+    private final int max;
+
+    public RangeInt(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public int getMin() {
+        return min;
+    }
+
+    public int getMax() {
+        return max;
+    }
+}
