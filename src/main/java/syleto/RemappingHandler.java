@@ -38,7 +38,7 @@ public class RemappingHandler {
             enchIdMap.forEach((oldId, newId) -> {
                 // A later remap to the same new ID replaces the earlier old ID, and entries build
                 // up across unfrozen events until the frozen pass clears them.
-                Integer integer = enchIdOriginalMap.put(newId, oldId);
+                enchIdOriginalMap.put(newId, oldId);
             });
         } else {
             // On the frozen pass the cached map runs new to old, so IDs are mapped back. An empty
