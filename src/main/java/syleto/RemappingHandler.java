@@ -65,8 +65,8 @@ public class RemappingHandler {
                             // Ranges are inclusive and are expanded one ID at a time. IDs missing
                             // from the map keep their value, and the set merges IDs that land on
                             // the same value.
-                            for (int oldEnchIdIndex = oldRange.getMin(); oldEnchIdIndex <= oldRange.getMax(); oldEnchIdIndex++) {
-                                newEnchIds.add(enchIdMap.getOrDefault(oldEnchIdIndex, oldEnchIdIndex));
+                            for (int oldEnchId = oldRange.getMin(); oldEnchId <= oldRange.getMax(); oldEnchId++) {
+                                newEnchIds.add(enchIdMap.getOrDefault(oldEnchId, oldEnchId));
                             }
                         }
 
